@@ -1,0 +1,31 @@
+package de.jalnelor.placeonpath.forge.mixin;
+
+import de.jalnelor.placeonpath.registry.ModBlocks;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.BushBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(BushBlock.class)
+public class BushBlockForgeMixin {
+
+    /**
+     * Runs before the vanilla check, and setting a value cancels it. This only ever forces true,
+     * so on any other block below, the vanilla rule still decides.
+     */
+    @Inject(method = "canSurvive", at = @At("HEAD"), cancellable = true)
+    private void placeonpath$plantsOnPath(BlockState state, IWorldReader level, BlockPos pos,
+                                          CallbackInfoReturnable<Boolean> callbackInfo) {
+        BlockState below = level.func_180495_p(pos.func_177977_b());
+        if (below.func_203425_a(Blocks.field_185774_da) || below.func_203425_a(ModBlocks.FULL_PATH_BLOCK.get())) {
+            callbackInfo.setReturnValue(true);
+        }
+    }
+}
