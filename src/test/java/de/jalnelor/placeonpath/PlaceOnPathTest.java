@@ -142,7 +142,7 @@ public class PlaceOnPathTest {
         }
         click(10);
         click(0);
-        assertEquals(null, Minecraft.func_71410_x().field_71462_r);
+        assertNull(Minecraft.func_71410_x().field_71462_r);
         assertEquals("[minecraft:gravel, test:fence_0]", Files.readAllLines(file).toString());
         assertTrue(PathRules.shouldTurnToDirt(block("test:fence_0").func_176223_P()));
         openConfigScreen();
