@@ -28,6 +28,8 @@ public class GuiBlockPicker extends GuiScreen {
     private final Set<String> dirtBlocks = new LinkedHashSet<>(ConfigStore.dirtBlocks());
     private int category;
     private int page;
+    private GuiButton previous;
+    private GuiButton next;
 
     public GuiBlockPicker(GuiScreen parent) {
         this.parent = parent;
@@ -41,9 +43,11 @@ public class GuiBlockPicker extends GuiScreen {
             field_146292_n.add(new GuiButton(FIRST_ROW + row, left, 30 + row * 22, 200, 20, ""));
         }
         int bottom = field_146295_m - 28;
-        field_146292_n.add(new GuiButton(PREVIOUS, left, bottom, 60, 20, "<"));
+        previous = new GuiButton(PREVIOUS, left, bottom, 60, 20, "<");
+        next = new GuiButton(NEXT, left + 140, bottom, 60, 20, ">");
+        field_146292_n.add(previous);
         field_146292_n.add(new GuiButton(DONE, left + 65, bottom, 70, 20, I18n.func_135052_a("placeonpath.gui.done")));
-        field_146292_n.add(new GuiButton(NEXT, left + 140, bottom, 60, 20, ">"));
+        field_146292_n.add(next);
         update();
     }
 
@@ -100,14 +104,14 @@ public class GuiBlockPicker extends GuiScreen {
     private void update() {
         int shown = categories.get(category).entries.size() - page * ROWS;
         for (GuiButton button : field_146292_n) {
-            if (button.field_146127_k >= FIRST_ROW) {
-                button.field_146125_m = button.field_146127_k - FIRST_ROW < shown;
-                String key = button.field_146125_m && dirtBlocks.contains(entry(button).id) ? "dirt" : "path";
-                button.field_146126_j = button.field_146125_m
-                        ? entry(button).name + ": " + I18n.func_135052_a("placeonpath.gui." + key) : "";
+            button.field_146125_m = button.field_146127_k < FIRST_ROW || button.field_146127_k - FIRST_ROW < shown;
+            if (button.field_146127_k >= FIRST_ROW && button.field_146125_m) {
+                BlockCatalog.Entry entry = entry(button);
+                String key = dirtBlocks.contains(entry.id) ? "placeonpath.gui.dirt" : "placeonpath.gui.path";
+                button.field_146126_j = entry.name + ": " + I18n.func_135052_a(key);
             }
         }
-        field_146292_n.get(ROWS).field_146124_l = category > 0 || page > 0;
-        field_146292_n.get(ROWS + 2).field_146124_l = category < categories.size() - 1 || page < pages() - 1;
+        previous.field_146124_l = category > 0 || page > 0;
+        next.field_146124_l = category < categories.size() - 1 || page < pages() - 1;
     }
 }

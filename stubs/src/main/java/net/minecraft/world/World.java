@@ -37,10 +37,14 @@ public class World implements IBlockAccess {
             return false;
         }
         states.put(pos, state);
-        if (!field_72995_K) {
-            state.func_177230_c().func_176213_c(this, pos, state);
+        if (field_72995_K) {
+            return true;
         }
-        for (EnumFacing facing : field_72995_K || (flags & 1) == 0 ? new EnumFacing[0] : EnumFacing.values()) {
+        state.func_177230_c().func_176213_c(this, pos, state);
+        if ((flags & 1) == 0) {
+            return true;
+        }
+        for (EnumFacing facing : EnumFacing.values()) {
             BlockPos near = pos.func_177972_a(facing);
             IBlockState nearState = func_180495_p(near);
             nearState.func_177230_c().func_189540_a(nearState, this, near, state.func_177230_c(), pos);
