@@ -30,7 +30,8 @@ public class BlockItemForgeMixin {
      * Injected at RETURN so the world already holds the result of the use when it is read below.
      */
     @Inject(method = "useOn", at = @At("RETURN"))
-    private void onBlockPlaced(ItemUseContext context, CallbackInfoReturnable<ActionResultType> callbackInfo) {
+    private void placeonpath$onBlockPlaced(ItemUseContext context,
+                                           CallbackInfoReturnable<ActionResultType> callbackInfo) {
         // Uses whose result fails this check leave the world unchanged.
         if (!callbackInfo.getReturnValue().func_226246_a_()) {
             return;
