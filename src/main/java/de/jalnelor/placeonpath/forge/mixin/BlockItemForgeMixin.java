@@ -86,14 +86,14 @@ public class BlockItemForgeMixin {
      * only the vanilla path becomes a full path, and an existing full path stays as it is, so
      * repeated calls are harmless.
      */
-    private static void placeonpath$convertPathUnder(World level, BlockPos abovePos, BlockState aboveBlock) {
+    private static void placeonpath$convertPathUnder(World level, BlockPos abovePos, BlockState aboveState) {
         BlockPos belowPos = abovePos.func_177977_b();
         BlockState below = level.func_180495_p(belowPos);
         if (!below.func_203425_a(Blocks.field_185774_da) && !below.func_203425_a(ModBlocks.FULL_PATH_BLOCK.get())) {
             return;
         }
 
-        if (PathRules.shouldTurnToDirt(aboveBlock)) {
+        if (PathRules.shouldTurnToDirt(aboveState)) {
             level.func_180501_a(belowPos, Blocks.field_150346_d.func_176223_P(), 3);
         } else if (below.func_203425_a(Blocks.field_185774_da)) {
             level.func_180501_a(belowPos, ModBlocks.FULL_PATH_BLOCK.get().func_176223_P(), 3);
